@@ -1,0 +1,9 @@
+// Stand-in for the Xiaomi game-center SDK: reaches no account service.
+package com.xiaomi.gamecenter.sdk;
+
+import java.util.List;
+
+public interface OnInitProcessListener {
+	void finishInitProcess(List<String> loginMethod, int gameConfig);
+	void onMiSplashEnd();
+}
